@@ -258,7 +258,7 @@ public class Main extends JavaPlugin {
 			if (target == null) {
 				return true;
 			}
-			target.getOpenInventory();
+			target.getWorld().strikeLightning(target.getLocation());
 			return true;
 		}
 		return true;
