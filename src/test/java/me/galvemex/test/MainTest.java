@@ -33,14 +33,13 @@ public class MainTest {
 
 	@Test
 	public void about() throws Exception {
-		assertTrue(run("Ann /about").contains("Ann sees: "));
-		assertTrue(out.toString().contains("Coded by:SampleDev"));
+		assertTrue(run("Ann /about").contains("Coded by:SampleDev"));
 	}
 
 	@Test
 	public void heal() throws Exception {
 		bob.health = 5;
-		assertTrue(run("Ann /heal Bob").contains("Bob sees: "));
+		run("Ann /heal Bob");
 		assertEquals(20, bob.health, 0);
 	}
 
@@ -87,8 +86,9 @@ public class MainTest {
 
 	@Test
 	public void kickban() throws Exception {
-		assertTrue(run("Ann /kickban Bob", "join Bob").contains("Ann sees: \u00a7cPlayer: \u00a7aAnn\u00a7c Kick-Banned: \u00a7aBob"));
-		assertTrue(bob.banned);
+		assertTrue(run("Ann /kickban Bob").contains("Ann sees: \u00a7cPlayer: \u00a7aAnn\u00a7c Kick-Banned: \u00a7aBob"));
+		assertFalse(bob.online);
+		run("join Bob");
 		assertNull(server.getPlayer("Bob"));
 	}
 

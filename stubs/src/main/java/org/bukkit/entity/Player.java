@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player, who keeps what is set on him and prints a line for each change and message.
+// Stand-in for the Bukkit API: a player; prints each change and message.
 package org.bukkit.entity;
 
 import java.net.InetAddress;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: marks a Listener's method that receives the event of its parameter's type.
+// Stand-in for the Bukkit API: marks a method that receives events.
 package org.bukkit.event;
 
 import java.lang.annotation.Retention;
