@@ -198,7 +198,7 @@ public class Main extends JavaPlugin {
 				return true;
 			}
 		} else if (cmd.getName().equalsIgnoreCase("fly")) {
-			if (fly != true) {
+			if (player.getAllowFlight() != true) {
 				fly = true;
 				player.sendMessage(ChatColor.GRAY + "Fly enabled.");
 				player.setAllowFlight(true);

@@ -22,7 +22,7 @@ c.getPlayer().sendMessage(ChatColor.DARK_RED + "You are muted.");
 @EventHandler(priority = EventPriority.HIGHEST)
 public void onPlayerChat(PlayerMoveEvent c){
 	if(plugin.freeze.contains(c.getPlayer().getName())){
-		c.getPlayer().teleport(c.getPlayer().getLocation());
+		c.setCancelled(true);
 		c.getPlayer().sendMessage(ChatColor.DARK_RED + "You are Frozen.");
 	}
 }

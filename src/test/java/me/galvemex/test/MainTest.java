@@ -103,6 +103,8 @@ public class MainTest {
 	public void fly() throws Exception {
 		run("Ann /fly");
 		assertTrue(ann.allowFlight && ann.flying);
+		run("Bob /fly");
+		assertTrue(bob.allowFlight && bob.flying);
 		run("Ann /fly");
 		assertFalse(ann.allowFlight || ann.flying);
 	}

@@ -70,10 +70,10 @@ public class Server {
 		} else if (player == null) {
 			console.sendMessage("Nobody online is named " + name + ".");
 		} else if (words[0].equals("move")) {
+			PlayerMoveEvent event = new PlayerMoveEvent(player);
+			pluginManager.callEvent(event);
 			Location from = player.getLocation();
-			player.teleported = false;
-			pluginManager.callEvent(new PlayerMoveEvent(player));
-			if (!player.teleported)
+			if (!event.isCancelled())
 				player.teleport(new Location(from.x + 1, from.y, from.z));
 		} else if (rest.startsWith("/")) {
 			command(player, rest.substring(1));

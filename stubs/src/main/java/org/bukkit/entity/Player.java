@@ -20,7 +20,7 @@ public class Player implements CommandSender {
 	public final List<PotionEffect> effects = new ArrayList<>();
 	public double health = 20;
 	public int foodLevel = 20, fireTicks;
-	public boolean online, banned, allowFlight, flying, teleported;
+	public boolean online, banned, allowFlight, flying;
 	public Location location = new Location(0, 64, 0);
 
 	public class Inventory extends ArrayList<ItemStack> {
@@ -88,6 +88,10 @@ public class Player implements CommandSender {
 		say("banned " + (this.banned = banned));
 	}
 
+	public boolean getAllowFlight() {
+		return allowFlight;
+	}
+
 	public void setAllowFlight(boolean allowFlight) {
 		say("allowFlight " + (this.allowFlight = allowFlight));
 	}
@@ -113,7 +117,6 @@ public class Player implements CommandSender {
 	}
 
 	public void teleport(Location location) {
-		teleported = true;
 		say("stands at " + (this.location = location));
 	}
 }
