@@ -20,7 +20,7 @@ c.getPlayer().sendMessage(ChatColor.DARK_RED + "You are muted.");
 }
 }
 @EventHandler(priority = EventPriority.HIGHEST)
-public void onPlayerChat(PlayerMoveEvent c){
+public void onPlayerMove(PlayerMoveEvent c){
 	if(plugin.freeze.contains(c.getPlayer().getName())){
 		c.setCancelled(true);
 		c.getPlayer().sendMessage(ChatColor.DARK_RED + "You are Frozen.");
