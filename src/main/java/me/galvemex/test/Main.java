@@ -242,8 +242,7 @@ public class Main extends JavaPlugin {
 			if (args.length == 0) {
 				return false;
 			}
-			Player s = (Player) sender; 
-			Player target = s.getServer().getPlayer(args[0]); 
+			Player target = player.getServer().getPlayer(args[0]); 
 			if (target == null) {
 				return true;
 			}
@@ -253,8 +252,7 @@ public class Main extends JavaPlugin {
 			if (args.length == 0) {
 				return false;
 			}
-			Player s = (Player) sender; 
-			Player target = s.getServer().getPlayer(args[0]); 
+			Player target = player.getServer().getPlayer(args[0]); 
 			if (target == null) {
 				return true;
 			}
