@@ -13,7 +13,7 @@ import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
 public class Main extends JavaPlugin {
-	private PlayerListener PlayerListener = new PlayerListener(this);
+	private PlayerListener playerListener = new PlayerListener(this);
 	public ArrayList<String> mute = new ArrayList<String>();
 	public ArrayList<String> freeze = new ArrayList<String>();
 	public ArrayList<String> sneak = new ArrayList<String>();
@@ -25,7 +25,7 @@ public class Main extends JavaPlugin {
 
 		System.out.println("[SimpleCommands] enabled.");
 		PluginManager pm = getServer().getPluginManager();
-		pm.registerEvents(this.PlayerListener, this);
+		pm.registerEvents(this.playerListener, this);
 	}
 
 	@Override
